@@ -23,6 +23,7 @@ public class VIVOManager {
             public void run() {
                 VivoConfigInfo configInfo = new VivoConfigInfo();
                 configInfo.setPassPrivacy(PRIVACY_EXIT);
+                VivoUnionSDK.initSdk(AppActivity._activity, AppConfig.APP_ID, debug, configInfo);
                 VivoUnionSDK.onPrivacyAgreed(AppActivity._activity);
             }
         });
