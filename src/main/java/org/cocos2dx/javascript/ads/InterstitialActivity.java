@@ -39,7 +39,7 @@ public class InterstitialActivity{
                 if("图片插屏广告".equals(AdType)){
                     initImgAdParams();
                 }else{
-                    initVieoAdParams();
+                    initVideoAdParams();
                 }
             }
         });
@@ -58,13 +58,13 @@ public class InterstitialActivity{
         loadImgAd();
     }
 
-    protected static void initVieoAdParams() {
+    protected static void initVideoAdParams() {
         String posId = AppConfig.VIDEO_INTERSTITIAL_POS_ID;
 
         AdParams.Builder builder = new AdParams.Builder(posId);
         builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
         videoAdParams = builder.build();
-        loadVieoAd();
+        loadVideoAd();
     }
 
 
@@ -84,7 +84,7 @@ public class InterstitialActivity{
     /**
      * 获取插屏视频广告
      */
-    private static void loadVieoAd() {
+    private static void loadVideoAd() {
         vivoInterstitialAd = new UnifiedVivoInterstitialAd(AppActivity._activity, videoAdParams, interstitialAdListener);
         // The media listener is attached only on the video path. Image interstitials report no
         // video events.
